@@ -56,6 +56,8 @@ public class GameMainActivity extends UnityPlayerActivity {
                                 MsbSdkManager.showMyBtn(app, 650, 0, 0, 20);
                             }
                         });
+                        // The task runs once, so its Timer thread ends here.
+                        timer.cancel();
 
 
                     }
