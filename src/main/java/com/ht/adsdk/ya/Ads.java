@@ -121,11 +121,11 @@ public class Ads {
         });
     }
 
-    public static void triggerScene(String args) {
-        Log.d("htSdk:", "show 场景广告" + args);
+    public static void triggerScene(String sceneId) {
+        Log.d("htSdk:", "show 场景广告" + sceneId);
         // "1", "2" and "10" go to highClickArea; any other id, such as "3", goes to lowClickArea.
         // A null id throws NullPointerException at the switch.
-        switch (args) {
+        switch (sceneId) {
             case "1":
             case "2":
             case "10":
